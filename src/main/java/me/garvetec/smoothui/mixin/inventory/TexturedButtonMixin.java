@@ -19,15 +19,19 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class TexturedButtonMixin {
     @Shadow @Final protected class_8666 field_45356;
 
+    @Inject(method = "<init>", at = @At("TAIL"))
+    private void onInit(CallbackInfo ci) {
+        GuiAnimations.lastGuiOpenedTime = System.currentTimeMillis();
+    }
+
     @Inject(method = "renderWidget", at = @At(value = "HEAD"))
     private void onRender(class_332 context, int mouseX, int mouseY, float delta, CallbackInfo ci) {
         if (ClientUtility.isNotInGame()) return;
 
         // Only buttons with these textures are shifted.
         if (field_45356 == class_507.field_45550) {
-            // Moves the button up by the current offset before it draws; the TAIL injection must
-            // undo exactly the same amount.
-            context.method_51448().translate(0, -GuiAnimations.getOffsetY());
+            // Moves the button up by the current offset before it draws; the TAIL injection pops it.
+            context.method_51448().pushMatrix().translate(0, -GuiAnimations.getOffsetY());
         }
     }
 
@@ -35,10 +39,8 @@ public class TexturedButtonMixin {
     private void onRenderEnd(class_332 context, int mouseX, int mouseY, float delta, CallbackInfo ci) {
         if (ClientUtility.isNotInGame()) return;
 
-        // Reads the offset again, so it only cancels the earlier move if the value has not changed
-        // during the draw.
         if (field_45356 == class_507.field_45550) {
-            context.method_51448().translate(0, GuiAnimations.getOffsetY());
+            context.method_51448().popMatrix();
         }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntryListWidget.
+package net.minecraft;
+
+public class class_350 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ButtonTextures.
+package net.minecraft;
+
+public class class_8666 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RenderTickCounter.
+package net.minecraft;
+
+public interface class_9779 {
+    float method_60638();
+}
