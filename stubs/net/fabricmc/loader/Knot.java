@@ -28,8 +28,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
             gameLoader = new ClassLoader(ClassLoader.getPlatformClassLoader()) {
                 @Override
                 protected Class<?> findClass(String name) throws ClassNotFoundException {
-                    try {
-                        InputStream in = classFile(name);
+                    try (InputStream in = classFile(name)) {
                         byte[] bytes = transformer.transformClassBytes(name, name, in == null ? null : in.readAllBytes());
                         if (bytes == null) throw new ClassNotFoundException(name);
                         return defineClass(name, bytes, 0, bytes.length);
@@ -54,7 +53,9 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 
     public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws IOException {
         ClassNode node = new ClassNode();
-        new ClassReader(classFile(name)).accept(node, readerFlags);
+        try (InputStream in = classFile(name)) {
+            new ClassReader(in).accept(node, readerFlags);
+        }
         return node;
     }
 
