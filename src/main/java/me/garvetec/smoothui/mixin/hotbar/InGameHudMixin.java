@@ -59,7 +59,7 @@ public abstract class InGameHudMixin {
                     ordinal = 1
             )
     )
-    private void mod(Args args) {
+    private void modifyHighlightX(Args args) {
         // Left edge of the hotbar, used to place the selection highlight
         int baseX = (class_310.method_1551().method_22683().method_4486() / 2) - 92;
 
